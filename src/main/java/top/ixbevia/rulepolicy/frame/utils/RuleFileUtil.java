@@ -21,7 +21,7 @@ public class RuleFileUtil {
      */
     public static void readRuleContent(RuleDTO rule) {
         if (ObjectUtil.isNull(rule) || StrUtil.isEmpty(rule.getRuleName()) || StrUtil.isEmpty(rule.getRuleContent())) {
-            new NullPointerException("\u89c4\u5219\u5bf9\u8c61\u3001\u540d\u79f0\u3001\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
+            throw new NullPointerException("\u89c4\u5219\u5bf9\u8c61\u3001\u540d\u79f0\u3001\u5185\u5bb9\u4e0d\u80fd\u4e3a\u7a7a");
         }
         // reloadRule takes a list, so the single rule is wrapped.
         List<RuleDTO> lstRule = new ArrayList<RuleDTO>();
