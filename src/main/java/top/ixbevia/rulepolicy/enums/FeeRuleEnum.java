@@ -19,8 +19,8 @@ public enum FeeRuleEnum {
     ;
     private String desc;
 
-    FeeRuleEnum(String _desc) {
-        this.desc = _desc;
+    FeeRuleEnum(String desc) {
+        this.desc = desc;
     }
 
     public String getDesc() {

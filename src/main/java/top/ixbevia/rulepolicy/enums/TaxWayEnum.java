@@ -17,8 +17,8 @@ public enum TaxWayEnum {
     ;
     private String desc;
 
-    TaxWayEnum(String _desc) {
-        this.desc = _desc;
+    TaxWayEnum(String desc) {
+        this.desc = desc;
     }
 
     public String getDesc() {
