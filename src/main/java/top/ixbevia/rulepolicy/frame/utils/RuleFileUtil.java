@@ -36,8 +36,7 @@ public class RuleFileUtil {
      * @param ruleFileFullPath
      */
     public static void readRuleFile(String ruleFileFullPath) {
-        File file = new File(ruleFileFullPath);
-        readRuleFile(file);
+        readRuleFile(new File(ruleFileFullPath));
     }
 
     /**
@@ -46,10 +45,9 @@ public class RuleFileUtil {
      */
     @SneakyThrows
     public static void readRuleFile(File file) {
-        byte[] bytes = FileUtil.readBytes(file);
         // Decoded as UTF-8 whatever the platform default is; @SneakyThrows lets the checked
         // encoding exception pass undeclared.
-        String ruleContent = new String(bytes,"UTF-8");
+        String ruleContent = new String(FileUtil.readBytes(file), "UTF-8");
         RuleDTO rule = new RuleDTO();
         // The rule name is the file's bare name with its extension, not the full path, so files
         // with the same name in different directories yield the same rule name.
